@@ -1,0 +1,24 @@
+package com.zalvovel.app;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void everyIdResolves() throws Exception {
+        var res = RuntimeEnvironment.getApplication().getResources();
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field f : type.getFields()) {
+                int id = f.getInt(null);
+                assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceTypeName(id)
+                        + "/" + res.getResourceEntryName(id).replace('.', '_'));
+            }
+        }
+    }
+}
